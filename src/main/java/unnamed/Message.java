@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message that a RequestHandler processes and a ResultListener receives. */
+public class Message {
+}

@@ -37,9 +37,9 @@ public class RemoteMessageCreatorTest {
         Parcel parcel = Parcel.obtain();
         new RemoteMessage(message()).writeToParcel(parcel, 0);
 
-        RemoteMessage read = read(parcel);
-        assertEquals("sender-1", read.getFrom());
-        assertEquals(Map.of("title", "Hello", "body", "World"), read.getData());
+        RemoteMessage message = read(parcel);
+        assertEquals("sender-1", message.getFrom());
+        assertEquals(Map.of("title", "Hello", "body", "World"), message.getData());
         assertEquals(3, new RemoteMessageCreator().newArray(3).length);
     }
 

@@ -76,21 +76,21 @@ public final class RemoteMessageCreator implements Parcelable.Creator {
         DebugTrace.trace(0);
         // The returned value is the parcel position where this object's data ends, and the loop
         // below reads fields only up to it.
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+        int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = SafeParcelReader.readHeader(parcel);
+        while (parcel.dataPosition() < objectEnd) {
+            int header = SafeParcelReader.readHeader(parcel);
             // Only field id 2 is read; any other id is skipped by its header length, so extra
             // fields do not break parsing.
-            if (SafeParcelReader.getFieldId(readHeader) != 2) {
-                SafeParcelReader.skipUnknownField(parcel, readHeader);
+            if (SafeParcelReader.getFieldId(header) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 // If field 2 appears more than once, the last bundle read wins.
-                bundle = SafeParcelReader.createBundle(parcel, readHeader);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             }
         }
         // Fails if the reads ended beyond the declared end.
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, objectEnd);
         // When field 2 is absent, the message is built with a null bundle.
         return new RemoteMessage(bundle);
     }

@@ -11,7 +11,7 @@ public final class VersionUtils {
      * Returns this app's versionName, falling back to "0" when it is null or empty or the lookup
      * throws, so callers never get null.
      */
-    public  static String getVersionName(Context context) {
+    public static String getVersionName(Context context) {
         String version = "0";
         Filler.mark();
         Filler.mark();
